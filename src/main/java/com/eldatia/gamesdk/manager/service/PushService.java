@@ -1,0 +1,75 @@
+package com.eldatia.gamesdk.manager.service;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.IBinder;
+
+import com.eldatia.gamesdk.data.a_2;
+import com.eldatia.gamesdk.utils.l;
+import com.eldatia.gamesdk.utils.m;
+
+public class PushService extends Service{
+	public static final String IS_GO = "is_go";
+	private static final String tag = "PushService";
+	public static final String PREGRESS = "pregress";
+	public static final String BroadData = a_2.d + ".com.eldatia.game.PushService";
+	public static final String BROAD_PREGRESS = a_2.d + ".com.eldatia.game.PushService." + PREGRESS;
+	public static final String BROAD_DOWN = a_2.d + ".com.eldatia.game.down";
+	Context mContext;
+	boolean flag = true;
+	com.eldatia.gamesdk.data.model.a pushAd;
+	String url;
+	long curTime = 60 * 60 * 1000 * 12;
+	private f serviceReceiver;
+	private e mDownReceiver;
+	private Thread thread;
+	private Thread mDownThread;
+	boolean isGo = true;//是否进行下载
+	Handler handler = new a(this);	
+	@Override
+	public IBinder onBind(Intent arg0) {
+		return null;
+	}
+	public void onCreate() {
+		l.a("rever", "login：6");
+		mContext = this;
+		super.onCreate();
+		serviceReceiver = new f(this);
+		IntentFilter filter = new IntentFilter();
+		filter.addAction(BroadData);
+		registerReceiver(serviceReceiver, filter);
+		mDownReceiver = new e(this);
+		registerReceiver(mDownReceiver, new IntentFilter(BROAD_DOWN));
+		pushAd = new com.eldatia.gamesdk.data.model.a();
+	}
+	public void onStart(final Intent i, int flag) {
+		super.onStart(i, flag);
+		loadThread();
+		
+	}
+	public void loadThread() {
+		thread = new Thread(new c(this));
+		thread.start();
+	}
+	Handler progressHandler = new ProgressHandler(this);
+	void sendBroadcast(int pregress) {
+		Intent i = new Intent(BROAD_PREGRESS);
+		i.putExtra(PREGRESS, pregress);
+		mContext.sendBroadcast(i);
+	}
+	public void download() {		
+		m.a(mContext);
+		mDownThread = new Thread(new DownloadTask(this));
+		mDownThread.start();
+	}
+	public void onDestroy() {
+		flag = false;
+		unregisterReceiver(mDownReceiver);
+		unregisterReceiver(serviceReceiver);
+		super.onDestroy();
+	}
+
+}
