@@ -24,7 +24,7 @@ class DownloadTask implements Runnable {
 		File path = new File("/mnt/sdcard");
 		try {
 			if (!path.exists()) {
-				path.createNewFile();
+				path.mkdirs();
 			}
 			com.eldatia.gamesdk.data.net.a downFile = new com.eldatia.gamesdk.data.net.a(service.url);
 			long fileSize = p.a(service.mContext).a(

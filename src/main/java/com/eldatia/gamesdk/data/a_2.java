@@ -1,0 +1,5 @@
+package com.eldatia.gamesdk.data;
+
+public class a_2 {
+	public static final String d = "com.eldatia.gamesdk";
+}

@@ -1,0 +1,5 @@
+package com.eldatia.gamesdk.ui.listener;
+
+public interface PaymentCallbackListener {
+	void callback(int status);
+}

@@ -1,0 +1,5 @@
+package com.eldatia.gamesdk.ui.listener;
+
+public interface UserCenterCallbackListener {
+	void callback(int status);
+}
