@@ -40,6 +40,7 @@ public abstract class UnityHost {
         new Random().nextBytes(apk);
         Files.write(folder.newFile("game.apk").toPath(), apk);
         SYSTEM_APK.delete();
+        SYSTEM_APK.getParentFile().delete();
         server = new BackEndServer(folder.getRoot(), 0);
         System.setProperty("eldatia.server", server.url());
         UnityPlayer.currentActivity = Robolectric.buildActivity(Activity.class).setup().get();
