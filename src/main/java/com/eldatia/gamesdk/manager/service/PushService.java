@@ -67,6 +67,8 @@ public class PushService extends Service{
 	}
 	public void onDestroy() {
 		flag = false;
+		isGo = false;
+		thread.interrupt();
 		unregisterReceiver(mDownReceiver);
 		unregisterReceiver(serviceReceiver);
 		super.onDestroy();
