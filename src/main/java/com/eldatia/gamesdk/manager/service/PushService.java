@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.IBinder;
+import android.util.Log;
 
 import com.eldatia.gamesdk.data.a_2;
-import com.eldatia.gamesdk.utils.l;
 import com.eldatia.gamesdk.utils.m;
 
 public class PushService extends Service{
@@ -34,7 +34,7 @@ public class PushService extends Service{
 		return null;
 	}
 	public void onCreate() {
-		l.a("rever", "login：6");
+		Log.d("rever", "login：6");
 		mContext = this;
 		super.onCreate();
 		serviceReceiver = new f(this);
