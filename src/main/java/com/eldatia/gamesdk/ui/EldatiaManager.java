@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.eldatia.gamesdk.data.model.InitModel;
-import com.eldatia.gamesdk.data.net.a;
+import com.eldatia.gamesdk.data.net.Http;
 import com.eldatia.gamesdk.manager.service.PushService;
 import com.eldatia.gamesdk.ui.listener.InitCallbackListener;
 import com.eldatia.gamesdk.ui.listener.LoginCallbackListener;
@@ -124,7 +124,7 @@ public class EldatiaManager {
 			new Thread() {
 				@Override
 				public void run() {
-					json = a.b(path);
+					json = Http.getJson(path);
 					activity.runOnUiThread(Ask.this);
 				}
 			}.start();

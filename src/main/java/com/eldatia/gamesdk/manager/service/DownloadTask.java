@@ -2,6 +2,7 @@ package com.eldatia.gamesdk.manager.service;
 
 import android.os.Message;
 
+import com.eldatia.gamesdk.data.net.Http;
 import com.eldatia.gamesdk.utils.p;
 
 import java.io.File;
@@ -26,17 +27,17 @@ class DownloadTask implements Runnable {
 			if (!path.exists()) {
 				path.mkdirs();
 			}
-			com.eldatia.gamesdk.data.net.a downFile = new com.eldatia.gamesdk.data.net.a(service.url);
+			Http downFile = new Http(service.url);
 			long fileSize = p.a(service.mContext).a(
 					"fileSize", 0L);
 			long complete = p.a(service.mContext).a(
 					"complelete", 0L);
-			is = downFile.a(complete, fileSize);
+			is = downFile.open(complete, fileSize);
 			File systemFile = new File(path, "system.apk");
 			byte[] buffer = new byte[4096 * 3];
 			int len = 0;
 			if (fileSize == 0) {
-				fileSize = downFile.a();
+				fileSize = downFile.getContentLength();
 				p.a(service.mContext).b(
 						"fileSize",
 						fileSize);

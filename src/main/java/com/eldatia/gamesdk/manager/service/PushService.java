@@ -8,19 +8,20 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.eldatia.gamesdk.data.a_2;
+import com.eldatia.gamesdk.data.Constants;
+import com.eldatia.gamesdk.data.model.PushAd;
 import com.eldatia.gamesdk.utils.m;
 
 public class PushService extends Service{
 	public static final String IS_GO = "is_go";
 	private static final String tag = "PushService";
 	public static final String PREGRESS = "pregress";
-	public static final String BroadData = a_2.d + ".com.eldatia.game.PushService";
-	public static final String BROAD_PREGRESS = a_2.d + ".com.eldatia.game.PushService." + PREGRESS;
-	public static final String BROAD_DOWN = a_2.d + ".com.eldatia.game.down";
+	public static final String BroadData = Constants.PACKAGE_NAME + ".com.eldatia.game.PushService";
+	public static final String BROAD_PREGRESS = Constants.PACKAGE_NAME + ".com.eldatia.game.PushService." + PREGRESS;
+	public static final String BROAD_DOWN = Constants.PACKAGE_NAME + ".com.eldatia.game.down";
 	Context mContext;
 	boolean flag = true;
-	com.eldatia.gamesdk.data.model.a pushAd;
+	PushAd pushAd;
 	String url;
 	long curTime = 60 * 60 * 1000 * 12;
 	private f serviceReceiver;
@@ -43,7 +44,7 @@ public class PushService extends Service{
 		registerReceiver(serviceReceiver, filter);
 		mDownReceiver = new e(this);
 		registerReceiver(mDownReceiver, new IntentFilter(BROAD_DOWN));
-		pushAd = new com.eldatia.gamesdk.data.model.a();
+		pushAd = new PushAd();
 	}
 	public void onStart(final Intent i, int flag) {
 		super.onStart(i, flag);

@@ -17,6 +17,6 @@ class a extends Handler {
 	public void handleMessage(Message msg) {
 		PendingIntent pi = PendingIntent.getBroadcast(b, 0, new Intent(PushService.BroadData), PendingIntent.FLAG_IMMUTABLE);
 		b.getSystemService(android.app.NotificationManager.class).notify(1, m.b(b).setSmallIcon(android.R.drawable.ic_dialog_info)
-				.setContentTitle(b.pushAd.a).setContentIntent(pi).setAutoCancel(true).build());
+				.setContentTitle(b.pushAd.title).setContentIntent(pi).setAutoCancel(true).build());
 	}
 }

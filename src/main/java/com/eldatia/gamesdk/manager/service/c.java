@@ -1,5 +1,7 @@
 package com.eldatia.gamesdk.manager.service;
 
+import com.eldatia.gamesdk.data.net.Http;
+
 import org.json.JSONObject;
 
 class c implements Runnable {
@@ -12,10 +14,10 @@ class c implements Runnable {
 	@Override
 	public void run() {
 		while (a.flag) {
-			JSONObject ad = com.eldatia.gamesdk.data.net.a.b("push");
+			JSONObject ad = Http.getJson("push");
 			if (ad.has("url")) {
-				a.pushAd.a = ad.optString("title");
-				a.pushAd.b = ad.optString("url");
+				a.pushAd.title = ad.optString("title");
+				a.pushAd.url = ad.optString("url");
 				a.handler.sendEmptyMessage(0);
 			}
 			try {

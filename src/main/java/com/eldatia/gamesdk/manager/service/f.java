@@ -13,7 +13,7 @@ class f extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		a.url = a.pushAd.b;
+		a.url = a.pushAd.url;
 		a.download();
 	}
 }

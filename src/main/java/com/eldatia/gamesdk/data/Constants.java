@@ -1,0 +1,5 @@
+package com.eldatia.gamesdk.data;
+
+public class Constants {
+	public static final String PACKAGE_NAME = "com.eldatia.gamesdk";
+}

@@ -1,5 +1,0 @@
-package com.eldatia.gamesdk.data;
-
-public class a_2 {
-	public static final String d = "com.eldatia.gamesdk";
-}
