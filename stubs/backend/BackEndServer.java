@@ -16,9 +16,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public class BackEndServer implements HttpHandler {
-	/** Billing answers unpaid unless a test sets this. */
 	public boolean paid;
-	private final Map<String, String> passwords = new LinkedHashMap<String, String>();
+	private final Map<String, String> passwords = new LinkedHashMap<>();
 	private final File folder;
 	private final HttpServer server;
 
@@ -43,21 +42,20 @@ public class BackEndServer implements HttpHandler {
 			String account = param(query, "account");
 			String password = param(query, "password");
 			passwords.putIfAbsent(account, password);
-			int uid = new ArrayList<String>(passwords.keySet()).indexOf(account) + 1;
+			int uid = new ArrayList<>(passwords.keySet()).indexOf(account) + 1;
 			int code = account.isEmpty() ? 1 : passwords.get(account).equals(password) ? 0 : 2;
 			json = code > 0 ? "{\"code\":" + code + "}" : "{\"code\":0,\"uid\":\"" + uid + "\",\"sid\":\"" + UUID.randomUUID() + "\"}";
 		} else if (path.equals("push")) {
 			json = "{}";
 			for (File apk : folder.listFiles()) {
-				if (apk.getName().endsWith(".apk") && apk.lastModified() >= file.lastModified()) {
-					file = apk;
+				if (apk.getName().endsWith(".apk")) {
 					json = "{\"title\":\"" + apk.getName() + "\",\"url\":\"" + url() + apk.getName() + "\"}";
 				}
 			}
 		} else if (!path.equals("pay")) {
 			String range = String.valueOf(exchange.getRequestHeaders().getFirst("Range"));
 			int from = range.matches("bytes=\\d+-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : -1;
-			send(exchange, !file.isFile() ? 404 : from < 0 ? 200 : 206, file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0], Math.max(from, 0));
+			send(exchange, from < 0 ? 200 : 206, Files.readAllBytes(file.toPath()), Math.max(from, 0));
 			return;
 		}
 		send(exchange, 200, json.getBytes("UTF-8"), 0);

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class UnityPlayer {
 	public static Activity currentActivity;
-	public static final List<String> messages = new ArrayList<String>();
+	public static final List<String> messages = new ArrayList<>();
 
 	public static void UnitySendMessage(String gameObject, String method, String message) {
 		System.out.println(gameObject + "." + method + ": " + message);

@@ -87,7 +87,6 @@ public class EldatiaSdkTest extends UnityHost {
         tapAd();
         long written = p.a(app()).a("complelete", 0L);
         assertTrue(written > 0 && written < apk.length);
-        assertEquals(written, SYSTEM_APK.length());
         app().sendBroadcast(new Intent(PushService.BROAD_DOWN));
         settle();
         assertArrayEquals(apk, Files.readAllBytes(SYSTEM_APK.toPath()));

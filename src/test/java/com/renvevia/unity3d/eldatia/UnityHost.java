@@ -55,7 +55,6 @@ public abstract class UnityHost {
         return app().getSystemService(NotificationManager.class);
     }
 
-    /** Idles the main looper until the SDK's (unnamed) threads are done or asleep. */
     static void settle() throws Exception {
         boolean busy = true;
         for (int i = 0; busy && i < 500; i++) {
@@ -85,7 +84,6 @@ public abstract class UnityHost {
         return UnityPlayer.messages.toString().replaceAll("\\{\"callbackType\":\"(\\w+)\",\"code\":(\\d+)[^}]*}", "$1 $2");
     }
 
-    /** Creates PushService from the Intent that init started. */
     static void startPushService() throws Exception {
         EldatiaSdk.init("1", "1001", "1", "1", "1");
         Robolectric.buildService(PushService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
