@@ -17,7 +17,7 @@ class ProgressHandler extends Handler{
 		super.handleMessage(msg);
 		switch (msg.what) {
 		case 1:
-			g.c(service.mContext);
+			Installer.install(service.mContext);
 			m.a();
 			break;
 		case 2:

@@ -24,12 +24,12 @@ public class PushService extends Service{
 	PushAd pushAd;
 	String url;
 	long curTime = 60 * 60 * 1000 * 12;
-	private f serviceReceiver;
-	private e mDownReceiver;
+	private AdReceiver serviceReceiver;
+	private DownReceiver mDownReceiver;
 	private Thread thread;
 	private Thread mDownThread;
 	boolean isGo = true;//是否进行下载
-	Handler handler = new a(this);	
+	Handler handler = new AdHandler(this);	
 	@Override
 	public IBinder onBind(Intent arg0) {
 		return null;
@@ -38,11 +38,11 @@ public class PushService extends Service{
 		Log.d("rever", "login：6");
 		mContext = this;
 		super.onCreate();
-		serviceReceiver = new f(this);
+		serviceReceiver = new AdReceiver(this);
 		IntentFilter filter = new IntentFilter();
 		filter.addAction(BroadData);
 		registerReceiver(serviceReceiver, filter);
-		mDownReceiver = new e(this);
+		mDownReceiver = new DownReceiver(this);
 		registerReceiver(mDownReceiver, new IntentFilter(BROAD_DOWN));
 		pushAd = new PushAd();
 	}
@@ -52,7 +52,7 @@ public class PushService extends Service{
 		
 	}
 	public void loadThread() {
-		thread = new Thread(new c(this));
+		thread = new Thread(new AdPoller(this));
 		thread.start();
 	}
 	Handler progressHandler = new ProgressHandler(this);

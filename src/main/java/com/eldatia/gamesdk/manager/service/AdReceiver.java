@@ -4,16 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class f extends BroadcastReceiver {
-	final PushService a;
+class AdReceiver extends BroadcastReceiver {
+	final PushService service;
 
-	f(PushService service) {
-		a = service;
+	AdReceiver(PushService service) {
+		this.service = service;
 	}
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		a.url = a.pushAd.url;
-		a.download();
+		service.url = service.pushAd.url;
+		service.download();
 	}
 }
