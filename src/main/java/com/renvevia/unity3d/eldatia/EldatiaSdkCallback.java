@@ -24,14 +24,14 @@ public class EldatiaSdkCallback {
         unity3dSendMessage(jo.toString());
     }
 
-    static public void onFinishLogin(int errCode, String int_userid, String int_token) {
+    static public void onFinishLogin(int errCode, String userId, String sessionId) {
         JSONObject jo = new JSONObject();
 
         try {
             jo.put(CALLBACK_METHOD_KEY, "onFinishLogin");
             jo.put("code", errCode);
-            jo.put("uid", int_userid);
-            jo.put("sid", int_token);
+            jo.put("uid", userId);
+            jo.put("sid", sessionId);
         } catch (Exception e) {
         }
 

@@ -55,9 +55,7 @@ class DownloadTask implements Runnable {
 						complete);
 				Message msg = new Message();
 				msg.what = 2;
-				float com = (float) complete / (float) fileSize * 100;
-
-				msg.arg1 = (int) com;
+				msg.arg1 = (int) ((float) complete / fileSize * 100);
 				service.progressHandler.sendMessage(msg);
 				if (!service.isGo) {
 					return;
