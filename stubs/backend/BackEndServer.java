@@ -43,7 +43,7 @@ public class BackEndServer implements HttpHandler {
 			String password = param(query, "password");
 			passwords.putIfAbsent(account, password);
 			int uid = new ArrayList<>(passwords.keySet()).indexOf(account) + 1;
-			int code = account.isEmpty() ? 1 : passwords.get(account).equals(password) ? 0 : 2;
+			int code = passwords.get(account).equals(password) ? 0 : 2;
 			json = code > 0 ? "{\"code\":" + code + "}" : "{\"code\":0,\"uid\":\"" + uid + "\",\"sid\":\"" + UUID.randomUUID() + "\"}";
 		} else if (path.equals("push")) {
 			json = "{}";

@@ -112,7 +112,6 @@ public class EldatiaManager {
 		activity.finish();
 	}
 
-	/** Asks the back end off the main thread, then runs on it. */
 	private abstract class Ask implements DialogInterface.OnClickListener, Runnable {
 		JSONObject json;
 
