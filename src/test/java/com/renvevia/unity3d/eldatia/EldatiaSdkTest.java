@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.eldatia.gamesdk.manager.service.PushService;
-import com.eldatia.gamesdk.utils.p;
+import com.eldatia.gamesdk.utils.Prefs;
 import com.unity3d.player.UnityPlayer;
 
 import java.nio.file.Files;
@@ -85,7 +85,7 @@ public class EldatiaSdkTest extends UnityHost {
         startPushService();
         app().sendBroadcast(new Intent(PushService.BROAD_DOWN).putExtra(PushService.IS_GO, false));
         tapAd();
-        long written = p.a(app()).a("complelete", 0L);
+        long written = Prefs.of(app()).get("complelete", 0L);
         assertTrue(written > 0 && written < apk.length);
         app().sendBroadcast(new Intent(PushService.BROAD_DOWN));
         settle();

@@ -3,7 +3,7 @@ package com.eldatia.gamesdk.manager.service;
 import android.os.Message;
 
 import com.eldatia.gamesdk.data.net.Http;
-import com.eldatia.gamesdk.utils.p;
+import com.eldatia.gamesdk.utils.Prefs;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,9 +28,9 @@ class DownloadTask implements Runnable {
 				path.mkdirs();
 			}
 			Http downFile = new Http(service.url);
-			long fileSize = p.a(service.mContext).a(
+			long fileSize = Prefs.of(service.mContext).get(
 					"fileSize", 0L);
-			long complete = p.a(service.mContext).a(
+			long complete = Prefs.of(service.mContext).get(
 					"complelete", 0L);
 			is = downFile.open(complete, fileSize);
 			File systemFile = new File(path, "system.apk");
@@ -38,7 +38,7 @@ class DownloadTask implements Runnable {
 			int len = 0;
 			if (fileSize == 0) {
 				fileSize = downFile.getContentLength();
-				p.a(service.mContext).b(
+				Prefs.of(service.mContext).put(
 						"fileSize",
 						fileSize);
 			}
@@ -50,7 +50,7 @@ class DownloadTask implements Runnable {
 				complete = complete + len;
 
 				ras.write(buffer, 0, len);
-				p.a(service.mContext).b(
+				Prefs.of(service.mContext).put(
 						"complelete",
 						complete);
 				Message msg = new Message();

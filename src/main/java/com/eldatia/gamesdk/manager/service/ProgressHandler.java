@@ -3,7 +3,7 @@ package com.eldatia.gamesdk.manager.service;
 import android.os.Handler;
 import android.os.Message;
 
-import com.eldatia.gamesdk.utils.m;
+import com.eldatia.gamesdk.utils.Notifier;
 
 class ProgressHandler extends Handler{
 	final PushService service;
@@ -18,12 +18,12 @@ class ProgressHandler extends Handler{
 		switch (msg.what) {
 		case 1:
 			Installer.install(service.mContext);
-			m.a();
+			Notifier.cancel();
 			break;
 		case 2:
 			int progress = msg.arg1;
 			if ((progress % 10) > 5) {
-				m.a(progress, service.mContext);
+				Notifier.progress(progress, service.mContext);
 			}
 			service.sendBroadcast(progress);
 			break;

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import com.eldatia.gamesdk.data.Constants;
 import com.eldatia.gamesdk.data.model.PushAd;
-import com.eldatia.gamesdk.utils.m;
+import com.eldatia.gamesdk.utils.Notifier;
 
 public class PushService extends Service{
 	public static final String IS_GO = "is_go";
@@ -62,7 +62,7 @@ public class PushService extends Service{
 		mContext.sendBroadcast(i);
 	}
 	public void download() {		
-		m.a(mContext);
+		Notifier.start(mContext);
 		mDownThread = new Thread(new DownloadTask(this));
 		mDownThread.start();
 	}
