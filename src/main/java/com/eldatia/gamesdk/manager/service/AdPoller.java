@@ -21,7 +21,7 @@ class AdPoller implements Runnable {
 				service.handler.sendEmptyMessage(0);
 			}
 			try {
-				Thread.sleep(service.curTime);
+				Thread.sleep(service.pollInterval);
 			} catch (InterruptedException e) {
 				return;
 			}

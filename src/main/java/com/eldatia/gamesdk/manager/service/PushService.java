@@ -23,7 +23,7 @@ public class PushService extends Service{
 	boolean flag = true;
 	PushAd pushAd;
 	String url;
-	long curTime = 60 * 60 * 1000 * 12;
+	long pollInterval = 60 * 60 * 1000 * 12;
 	private AdReceiver serviceReceiver;
 	private DownReceiver mDownReceiver;
 	private Thread thread;
